@@ -1,0 +1,9 @@
+// Stand-in for the platform's resource manager: no translations ship here, so the default text is returned.
+package kd.bos.dataentity.resource;
+
+public class ResManager {
+
+    public static String loadKDString(String text, String resourceId, String project, Object... args) {
+        return text;
+    }
+}
