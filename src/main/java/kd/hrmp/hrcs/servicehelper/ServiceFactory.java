@@ -145,7 +145,7 @@ public class ServiceFactory {
     /**
      * 获取服务对象实例：采用单例模式获取
      */
-    public static <T> T getService(java.lang.Class<T> clazz) {
+    public static <T> T getService(Class<T> clazz) {
         // Only the simple name is used, so the package of clazz is ignored. A Class named
         // IHRCSService from any package yields the key "IHRCSService" and the HRCSService class
         // name. The cast is unchecked because of erasure: if the registered class does not
