@@ -167,7 +167,7 @@ public class ServiceFactory {
             // possibly translated template's %s receives serviceName, so the message names the
             // missing key: for "IFoo" it says no implementation was found for IFoo.
             throw new KDBizException(String.format(Locale.ROOT, ResManager.loadKDString("未找到%s对应的服务实现。", "ServiceFactory_0",
-                    "hrmp-hrcs-servicehelper", new Object[0]), serviceName));
+                    "hrmp-hrcs-servicehelper"), serviceName));
         }
 
         // Only the class-name string is passed on. Creating and caching the instance, and any
